@@ -28,6 +28,7 @@ class ReplayListener extends AnimatorListenerAdapter {
 
     private void playPair(final ObjectAnimator animator1, final ObjectAnimator animator2) {
         fourthListener.thirdListener.secondListener.chain.activity.animatorSet.play(animator1).with(animator2);
+        fourthListener.thirdListener.secondListener.chain.activity.animatorSet.start();
     }
 
     public void onAnimationEnd(Animator animation) {

@@ -1,0 +1,7 @@
+package androidx.lifecycle.component;
+
+/**
+ * The type of the proxies that ActivityProxyRegistry makes.
+ */
+public interface IActivityLifecycle {
+}

@@ -1,0 +1,4 @@
+package app.core.impl.frame;
+
+public interface TextBuffer {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.Color;
+
+public class ColorUtil {
+
+    public static int toColor(String color) {
+        return Color.parseColor(color);
+    }
+}
